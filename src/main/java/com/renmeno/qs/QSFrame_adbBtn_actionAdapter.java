@@ -1,0 +1,21 @@
+package com.renmeno.qs;
+
+import java.awt.event.ActionEvent;
+
+/* summary
+ * create target : QSFrame
+ */
+
+class QSFrame_adbBtn_actionAdapter implements java.awt.event.ActionListener {
+	/**
+	 * Frame whose adbBtn_actionPerformed handler receives each click.
+	 */
+	QSFrame adaptee;
+
+	QSFrame_adbBtn_actionAdapter(QSFrame adaptee) {
+		this.adaptee = adaptee;
+	}
+	public void actionPerformed(ActionEvent e) {
+		adaptee.adbBtn_actionPerformed(e);
+	}
+}
