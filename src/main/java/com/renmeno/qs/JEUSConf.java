@@ -22,8 +22,10 @@ public class JEUSConf {
 		File fr[] = FileSystemView.getFileSystemView().getRoots();
 		File lf = null;
 		for (int i = 0; i < fr.length; i++) {
-			// Keeps the first three characters of each root, e.g. "C:\" from "C:\Users", so a root
-			// path shorter than three characters makes substring throw.
+			// Keeps the first three characters of each root, e.g. "C:\" from "C:\Users"; a root
+			// path shorter than three characters, such as "/", is passed over.
+			if (fr[i].getAbsolutePath().length() < 3)
+				continue;
 			lf = new File(fr[i].getAbsolutePath().substring(0, 3) + "\\Program Files\\Internet Explorer\\iexplore.exe");
 			if (lf.exists())
 				return lf.getAbsolutePath();
