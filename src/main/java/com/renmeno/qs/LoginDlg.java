@@ -50,7 +50,7 @@ public class LoginDlg extends JDialog {
 	}
 
 	void cancelBtn_actionPerformed(ActionEvent e) {
-
+		dispose();
 	}
 
 	private void jbInit() throws Exception {
@@ -93,7 +93,9 @@ public class LoginDlg extends JDialog {
 	}
 
 	void loginBtn_actionPerformed(ActionEvent e) {
-
+		JEUSConf.setId(idTxt.getText());
+		JEUSConf.setPassword(new String(pwdTxt.getPassword()));
+		dispose();
 	}
 
 	/**
