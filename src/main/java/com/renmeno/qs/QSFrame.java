@@ -219,6 +219,7 @@ public class QSFrame extends JFrame {
     // pane, which lives on a much lower frame layer. Swapping these layer numbers would hide the
     // buttons behind the image.
     layeredPane.add(label, new Integer(-1), -1);
+    layeredPane.add(introBtn, new Integer(0));
     layeredPane.add(startBtn, new Integer(0));
     layeredPane.add(stopBtn, new Integer(0));
     layeredPane.add(webMngBtn, new Integer(0));
