@@ -69,7 +69,8 @@ public class QSFrame extends JFrame {
 
   String home;
 
-  boolean isRun = false;
+  volatile boolean isRun = false;
+  boolean exitAfterStop = false;
   String browserPath;
 
   /**Construct the frame*/
@@ -284,6 +285,7 @@ public class QSFrame extends JFrame {
     startWorker = new SwingWorker() {
       String log = null;
       Process p = null;
+      boolean failed = false;
 
       public Object construct() {
         try {
@@ -319,7 +321,8 @@ public class QSFrame extends JFrame {
             // Starts an interactive cmd shell and drives it through its stdin. Each println is
             // followed by flush because the BufferedOutputStream holds the bytes until flushed. p2
             // and pw2 stay in fields so the stop handler can send exit to this shell and destroy
-            // it.
+            // it. The exit queued behind the script ends the shell, and its output, once the
+            // script ends.
             p2 = Runtime.getRuntime().exec("cmd");
             DataInputStream output = new DataInputStream(p2.getInputStream());
             pw2 = new PrintStream(new BufferedOutputStream(p2.getOutputStream()));
@@ -327,14 +330,15 @@ public class QSFrame extends JFrame {
             pw2.flush();
             pw2.println("jeus-quickstart.cmd");
             pw2.flush();
+            pw2.println("exit");
+            pw2.flush();
 
-            String s;
+            String s = null;
 
             try {
               // Reads the JEUS start output line by line on the worker thread until a line
               // contains the boot-success marker. The marker line itself is neither printed nor
-              // logged. If the stream ends first, the loop also exits, and the started message
-              // below still follows.
+              // logged. If the stream ends first, the boot has failed.
               while ((s = output.readLine()) != null) {
                 if (s.indexOf("JeusServer one-step booting successful") >= 0) {
                   break;
@@ -349,6 +353,9 @@ public class QSFrame extends JFrame {
             } finally {
               output.close();
             }
+            if (s == null) {
+              throw new IOException("JEUS 서버 부팅 실패");
+            }
 
             logArea.append("[Status] JEUS 서버가 시작되었습니다. \n");
             JOptionPane.showMessageDialog(contentPane, "JEUS 서버가 시작되었습니다.", "JEUS 서버 시작", JOptionPane.INFORMATION_MESSAGE);
@@ -356,13 +363,17 @@ public class QSFrame extends JFrame {
           }
         }
         catch (Exception err) {
+          failed = true;
           System.out.println("Exception occured: "+err);
           err.printStackTrace();
+          logArea.append("[Error] JEUS 서버를 시작하지 못했습니다. "+err.getMessage()+"\n");
+          stopHsql();
         }
         finally {
           // Runs on every path, including the isRun early return and any exception. Whenever home
-          // is set, it leaves the running-state buttons enabled and sets isRun to true.
-          if (home != null) {
+          // is set and the start has not failed, it leaves the running-state buttons enabled and
+          // sets isRun to true; after a failure only start and exit are enabled again.
+          if (home != null && !failed) {
             startBtn.setEnabled(false);
             stopBtn.setEnabled(true);
             introBtn.setEnabled(true);
@@ -371,6 +382,10 @@ public class QSFrame extends JFrame {
             adbBtn.setEnabled(true);
             exitBtn.setEnabled(true);
             isRun = true;
+          }
+          else if (home != null) {
+            startBtn.setEnabled(true);
+            exitBtn.setEnabled(true);
           }
           else {
             startBtn.setEnabled(false);
@@ -388,7 +403,7 @@ public class QSFrame extends JFrame {
   /*
    * HSQL DB 시작
    */
-  void startHsql() {
+  void startHsql() throws IOException {
     String cmd;
     cmd = "cd /D "+home+ps+"bin";
 
@@ -400,6 +415,8 @@ public class QSFrame extends JFrame {
       pw1.flush();
       pw1.println("starthsqldb.cmd");
       pw1.flush();
+      pw1.println("exit");
+      pw1.flush();
       String s;
       try {
         while ((s = output.readLine()) != null) {
@@ -409,11 +426,14 @@ public class QSFrame extends JFrame {
             break;
           }
         }
+        if (s == null) {
+          throw new IOException("HSQL DB 시작 실패");
+        }
         logArea.append("[Status] HSQL DB가 시작되었습니다. \n");
       } catch(IOException err) {
         System.out.println("IOException : "+err);
         err.printStackTrace();
-        return;
+        throw err;
       } finally {
         output.close();
       }
@@ -421,6 +441,7 @@ public class QSFrame extends JFrame {
     catch (Exception err) {
       System.out.println("Exception occured: "+err);
       err.printStackTrace();
+      throw err;
     }
     finally {
     }
@@ -472,7 +493,7 @@ public class QSFrame extends JFrame {
                   break;
                 }
               }
-              logArea.append(s+"\n");
+              if (s != null) logArea.append(s+"\n");
             } catch(IOException err) {
               System.out.println("IOException : "+err);
               err.printStackTrace();
@@ -501,8 +522,8 @@ public class QSFrame extends JFrame {
         finally {
           // Runs on every path and always returns the frame to the idle state: only start and exit
           // are enabled, and isRun is cleared.
-          p2.destroy();
-          p.destroy();
+          if (p2 != null) p2.destroy();
+          if (p != null) p.destroy();
           startBtn.setEnabled(true);
           stopBtn.setEnabled(false);
           introBtn.setEnabled(false);
@@ -516,6 +537,10 @@ public class QSFrame extends JFrame {
       }
 
       public void finished() {
+        if (exitAfterStop) {
+          dispose();
+          System.exit(0);
+        }
       }
     };
     stopWorker.start();
@@ -559,8 +584,8 @@ public class QSFrame extends JFrame {
     finally {
       // Destroys both the stop shell and the HSQL start shell, then logs the shutdown on every
       // path.
-      p.destroy();
-      p1.destroy();
+      if (p != null) p.destroy();
+      if (p1 != null) p1.destroy();
       logArea.append("[Status] HSQL DB가 종료되었습니다. \n");
     }
   }
@@ -655,7 +680,9 @@ public class QSFrame extends JFrame {
       logArea.append("[Status] JEUS 서버가 실행중입니다. 서버를 중지해야만 종료 가능합니다. \n");
       int choice = JOptionPane.showConfirmDialog(contentPane, "JEUS 서버가 실행중입니다. JEUS 서버를 중지해야만 종료 할 수 있습니다.\n JEUS 서버를 중지하시겠습니까?", "JEUS 서버 실행중이므로 JEUS 서버 중지후 종료 가능함", JOptionPane.OK_CANCEL_OPTION, JOptionPane.INFORMATION_MESSAGE);
       if (choice == JOptionPane.OK_OPTION) {
-        // doClick runs the stop handler, which does its work on a SwingWorker.
+        // doClick runs the stop handler, which does its work on a SwingWorker; its finished()
+        // ends the program once the stop is done.
+        exitAfterStop = true;
         stopBtn.doClick();
         if (!isRun) {
           dispose();

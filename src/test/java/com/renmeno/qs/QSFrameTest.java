@@ -10,6 +10,7 @@ import java.awt.event.InputEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.util.HashSet;
@@ -110,16 +111,49 @@ class QSFrameTest {
     await(() -> !frame.isRun);
     assertTrue(frame.logArea.getText().endsWith("qs jeusexit successful\n[Status] JEUS 서버가 중지되었습니다. \n[Status] HSQL DB가 종료되었습니다. \n"));
     assertEquals("start exit", enabled());
-    await(() -> {
-      try {
-        DriverManager.getConnection(DB_URL, "SA", "").close();
-        return false;
-      }
-      catch (SQLException e) {
-        return true;
-      }
-    });
+    await(QSFrameTest::dbDown);
     frame.dispose();
+  }
+
+  @Test
+  @Order(7)
+  void failedStartEnablesOnlyStartAndExitAgainAndStopsTheDb() throws Exception {
+    String home = System.getProperty("jeus.home");
+    // The scripts that each home holds, and why its start fails.
+    String[][] cases = {{"starthsqldb.cmd stophsqldb.cmd", "JEUS 서버 부팅 실패"},
+        {"jeus-quickstart.cmd stopquickstart.cmd", "HSQL DB 시작 실패"}};
+    try {
+      for (String[] c : cases) {
+        Path bin = Files.createDirectories(Files.createTempDirectory(Paths.get("target"), "home").resolve("bin"));
+        for (String script : c[0].split(" ")) {
+          Files.copy(Paths.get(home, "bin", script), bin.resolve(script), StandardCopyOption.COPY_ATTRIBUTES);
+        }
+        System.setProperty("jeus.home", bin.getParent().toAbsolutePath().toString());
+        frame = open();
+        click(frame.startBtn);
+        await(() -> frame.startBtn.isEnabled());
+        assertEquals("start exit", enabled());
+        assertFalse(frame.isRun);
+        String log = frame.logArea.getText();
+        assertTrue(log.contains("[Error] JEUS 서버를 시작하지 못했습니다. " + c[1] + "\n"), log);
+        assertFalse(log.contains("[Status] JEUS 서버가 시작되었습니다."), log);
+        await(QSFrameTest::dbDown);
+        frame.dispose();
+      }
+    }
+    finally {
+      System.setProperty("jeus.home", home);
+    }
+  }
+
+  static boolean dbDown() {
+    try {
+      DriverManager.getConnection(DB_URL, "SA", "").close();
+      return false;
+    }
+    catch (SQLException e) {
+      return true;
+    }
   }
 
   static QSFrame open() throws Exception {
