@@ -2,10 +2,6 @@ package com.renmeno.qs;
 
 import java.awt.event.ActionEvent;
 
-/* summary
- * create target : LoginDlg
- */
-
 class LoginDlg_loginBtn_actionAdapter implements java.awt.event.ActionListener {
 	/**
 	 * Dialog whose loginBtn_actionPerformed handler receives each login click.

@@ -2,10 +2,6 @@ package com.renmeno.qs;
 
 import java.awt.event.ActionEvent;
 
-/* summary
- * create target : QSFrame
- */
-
 class QSFrame_adbBtn_actionAdapter implements java.awt.event.ActionListener {
 	/**
 	 * Frame whose adbBtn_actionPerformed handler receives each click.

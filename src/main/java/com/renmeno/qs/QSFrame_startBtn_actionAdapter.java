@@ -2,10 +2,6 @@ package com.renmeno.qs;
 
 import java.awt.event.ActionEvent;
 
-/* summary
- * create target : QSFrame
- */
-
 class QSFrame_startBtn_actionAdapter implements java.awt.event.ActionListener {
 	/**
 	 * Frame whose startBtn_actionPerformed handler receives each click.
