@@ -26,19 +26,19 @@ public class QSButton extends JButton implements MouseListener {
 	}
 
 	/**
-	 * imeg1 is the normal icon, and imeg2 is shown when the button is selected, hovered over or
+	 * icon is the normal icon, and upIcon is shown when the button is selected, hovered over or
 	 * pressed.
 	 */
-	public QSButton(ImageIcon imeg1, ImageIcon imeg2) {
-		this.enabledIcon = imeg1;
-		this.setSelectedIcon(imeg2);
-		this.setRolloverIcon(imeg2);
-		this.setPressedIcon(imeg2);
+	public QSButton(ImageIcon icon, ImageIcon upIcon) {
+		this.enabledIcon = icon;
+		this.setSelectedIcon(upIcon);
+		this.setRolloverIcon(upIcon);
+		this.setPressedIcon(upIcon);
 		// With no border and opaque off, the button draws only its icon.
 		this.setBorder(null);
 		this.setOpaque(false);
 		this.setCursor(new Cursor(Cursor.HAND_CURSOR));
-		this.setIcon(imeg1);
+		this.setIcon(icon);
 	}
 	private void jbInit() throws Exception {
 		setFont(new Font("Dialog", Font.PLAIN, 11));
