@@ -143,7 +143,6 @@ public class QSFrame extends JFrame {
     startBtn.addActionListener(new QSFrame_startBtn_actionAdapter(this));
     startBtn.setBounds(new Rectangle(355, 190, 120, 25));
     startBtn.setAlignmentY( (float) 0.5);
-    startBtn.setActionCommand("start");
     startBtn.setHorizontalAlignment(SwingConstants.LEFT);
     startBtn.setHorizontalTextPosition(SwingConstants.LEFT);
     startBtn.setMargin(new Insets(2, 14, 2, 14));
@@ -478,7 +477,6 @@ public class QSFrame extends JFrame {
             p = Runtime.getRuntime().exec("cmd");
             DataInputStream output = new DataInputStream(p.getInputStream());
             PrintStream pw = new PrintStream(new BufferedOutputStream(p.getOutputStream()));
-            pw = new PrintStream(new BufferedOutputStream(p.getOutputStream()));
             pw.println(cmd);
             pw.flush();
             pw.println("stopquickstart.cmd");
